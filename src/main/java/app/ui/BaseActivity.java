@@ -27,7 +27,7 @@ import com.ralvono.ilyasapps.solarenergytools.R;
 
 import app.config.AppFlags;
 import app.util.AdInfo;
-import app.util.AppLog;
+import util.AppLog;
 
 /**
  * Shared base for the tool screens: menu, rate, share, clipboard, keyboard and ad loading. The

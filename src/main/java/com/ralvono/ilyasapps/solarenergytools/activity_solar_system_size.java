@@ -16,7 +16,7 @@ import app.ui.SystemSizeTextWatcher;
  * inverts the production formula: size × hours × 0.8 × 30 gives back the monthly usage.
  */
 public class activity_solar_system_size extends BaseActivity {
-    public final String logTag = "activity_solar_production";
+    public final String logTag = activity_solar_system_size.class.getSimpleName();
 
     public EditText monthlyUsageInput;
     public EditText sunlightHoursInput;

@@ -96,7 +96,7 @@ public class activity_wire_sizing extends BaseActivity {
                 // Both arrays are read with the same index and must stay equal in length. Ratings
                 // must ascend so that the first match is the smallest size that fits.
                 double[] wireCurrentCapacities = new double[]{1.0, 2.0, 3.0, 5.0, 8.0, 12.0, 20.0, 31.0, 49.0, 62.0, 78.0, 99.0};
-                double[] wireSizes = new double[]{1.5d, 2.5d, 4.0d, 6.0d, 10.0d, 16.0d, 25.0d, 35.0d, 70.0d, 70.0d, 95.0d, 120.0d};
+                double[] wireSizes = new double[]{1.5d, 2.5d, 4.0d, 6.0d, 10.0d, 16.0d, 25.0d, 35.0d, 50.0d, 70.0d, 95.0d, 120.0d};
                 // Pick the first size whose rating covers the required value
                 String wireSize = null;
                 for (int i = 0; i < wireCurrentCapacities.length; i++) {

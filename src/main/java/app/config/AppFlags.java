@@ -1,0 +1,5 @@
+package app.config;
+
+public final class AppFlags {
+    public static final Boolean IS_TEST_DEVICE = false;
+}
