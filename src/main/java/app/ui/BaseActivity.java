@@ -43,6 +43,7 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
     public BaseActivity baseActivity;
     public AdView adView;
     public AdInfo adInfo;
+    public PowerManager.WakeLock mWakeLock;
     public final androidx.activity.f_2 adRunnable;
     public Button firstButton, secondButton, thirdButton;
 
@@ -62,11 +63,29 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
         try {
             PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
             // The timeout limits the dim wake lock to 600000 ms (10 * 60 * 1000).
-            PowerManager.WakeLock mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, TAG);
+            mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, TAG);
             mWakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
         } catch (Exception e) {
             AppLog.logError(TAG, e);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Taken again for 10 minutes when the screen comes back, since onPause released it.
+        if (mWakeLock != null && !mWakeLock.isHeld()) {
+            mWakeLock.acquire(10 * 60 * 1000L /*10 minutes*/);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        // The screen is not kept on while this one is closed or in the background.
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
+        super.onPause();
     }
 
     @Override
@@ -118,8 +137,9 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
             if (toast != null) {
                 toast.cancel();
             }
-            // The toast is kept in the shared AppLog.toast so the next copy can cancel it.
-            AppLog.toast = Toast.makeText(baseActivity, "Copied to clipboard", Toast.LENGTH_LONG);
+            // The toast is kept in the shared AppLog.toast so the next copy can cancel it; it is
+            // built on the application context, so it holds no finished activity.
+            AppLog.toast = Toast.makeText(getApplicationContext(), "Copied to clipboard", Toast.LENGTH_LONG);
             AppLog.toast.show();
         } catch (Exception e) {
             AppLog.logError(TAG, e);

@@ -85,7 +85,7 @@ public class activity_battery_duration extends BaseActivity {
         }
 
         // Show error if the value is negative or zero.
-        if (capacity <= 0 || wattage <= 0) {
+        if (capacity <= 0 || wattage <= 0 || voltage <= 0) {
             Toast.makeText(activity.baseActivity, "Values must be greater than 0.", Toast.LENGTH_SHORT).show();
             return;
         }
