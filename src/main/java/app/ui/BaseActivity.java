@@ -44,13 +44,13 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
     public AdView adView;
     public AdInfo adInfo;
     public PowerManager.WakeLock mWakeLock;
-    public final androidx.activity.f_2 adRunnable;
+    public final AdRunnable adRunnable;
     public Button firstButton, secondButton, thirdButton;
 
     public BaseActivity() {
         x.b.b("androidx:appcompat", new e.l_2(this));
         j(new e.m_2(this));
-        adRunnable = new androidx.activity.f_2(26, this);
+        adRunnable = new AdRunnable(26, this);
     }
 
     @Override
