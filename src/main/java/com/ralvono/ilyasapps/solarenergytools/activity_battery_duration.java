@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.v6_2;
-
 import util.AppLog;
+import util.SummaryText;
 
 import app.ui.BaseActivity;
 import app.ui.BatteryDurationClickListener;
@@ -111,9 +110,9 @@ public class activity_battery_duration extends BaseActivity {
     // Summary of the inputs and the result
     public final String buildSummary() {
         StringBuilder builder = new StringBuilder("Battery Capacity (Ah): ");
-        v6_2.k(capacityInput, builder, "\nBattery Voltage (V): ");
-        v6_2.k(voltageInput, builder, "\nLoad Wattage (W): ");
-        v6_2.k(wattageInput, builder, "\nBattery Duration: ");
+        SummaryText.appendField(capacityInput, builder, "\nBattery Voltage (V): ");
+        SummaryText.appendField(voltageInput, builder, "\nLoad Wattage (W): ");
+        SummaryText.appendField(wattageInput, builder, "\nBattery Duration: ");
         return builder.append(durationOutput.getText().toString()).append("\n\n").toString();
     }
 

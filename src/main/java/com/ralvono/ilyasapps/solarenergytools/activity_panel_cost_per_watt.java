@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.v6_2;
-
 import util.AppLog;
+import util.SummaryText;
 
 import app.ui.BaseActivity;
 import app.ui.PanelCostClickListener;
@@ -93,8 +92,8 @@ public class activity_panel_cost_per_watt extends BaseActivity {
 
     public final String buildSummary() {
         StringBuilder builder = new StringBuilder("Cost of Panel: ");
-        v6_2.k(panelCostInput, builder, "\nPanel Watts: ");
-        v6_2.k(panelWattsInput, builder, "\nCost per Watt: ");
+        SummaryText.appendField(panelCostInput, builder, "\nPanel Watts: ");
+        SummaryText.appendField(panelWattsInput, builder, "\nCost per Watt: ");
         return builder.append(costPerWattOutput.getText().toString()).append("\n\n").toString();
     }
 }

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.v6_2;
-
 import util.AppLog;
+import util.SummaryText;
 
 import app.ui.BaseActivity;
 import app.ui.PlatesAmperesClickListener;
@@ -89,8 +88,8 @@ public class activity_plates_amperes extends BaseActivity {
 
     public final String buildSummary() {
         StringBuilder builder = new StringBuilder("Number of Plates: ");
-        v6_2.k(platesInput, builder, "\nAmperes per Plate: ");
-        v6_2.k(amperageInput, builder, "\nTotal Amperes: ");
+        SummaryText.appendField(platesInput, builder, "\nAmperes per Plate: ");
+        SummaryText.appendField(amperageInput, builder, "\nTotal Amperes: ");
         return builder.append(totalAmperesOutput.getText().toString()).append("\n\n").toString();
     }
 }

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.measurement.v6_2;
-
 import util.AppLog;
+import util.SummaryText;
 
 import app.ui.BaseActivity;
 import app.ui.PlatesVoltageClickListener;
@@ -89,8 +88,8 @@ public class activity_plates_voltage extends BaseActivity {
 
     public final String buildSummary() {
         StringBuilder builder = new StringBuilder("Number of Plates: ");
-        v6_2.k(platesInput, builder, "\nVoltage per plate: ");
-        v6_2.k(voltagePerPlateInput, builder, "\nTotal Voltage: ");
+        SummaryText.appendField(platesInput, builder, "\nVoltage per plate: ");
+        SummaryText.appendField(voltagePerPlateInput, builder, "\nTotal Voltage: ");
         return builder.append(totalVoltageOutput.getText().toString()).append("\n\n").toString();
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package util;
 
 import android.widget.EditText;
 
@@ -6,9 +6,9 @@ import android.widget.EditText;
  * Builds the summaries of the calculator screens: appends a field's text, then the label of the
  * next line.
  */
-public final class v6_2 {
+public final class SummaryText {
 
-    public static void k(EditText field, StringBuilder builder, String label) {
+    public static void appendField(EditText field, StringBuilder builder, String label) {
         builder.append(field.getText().toString()).append(label);
     }
 }
