@@ -45,7 +45,7 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
     public AdInfo adInfo;
     public PowerManager.WakeLock mWakeLock;
     public final AdRunnable adRunnable;
-    public Button firstButton, secondButton, thirdButton;
+    public Button resetButton, copyButton, shareButton;
 
     public BaseActivity() {
         x.b.b("androidx:appcompat", new e.l_2(this));

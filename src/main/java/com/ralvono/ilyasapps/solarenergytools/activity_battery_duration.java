@@ -42,14 +42,14 @@ public class activity_battery_duration extends BaseActivity {
         wattageInput.addTextChangedListener(new BatteryDurationTextWatcher(this, 2));
 
         // Buttons
-        firstButton = findViewById(R.id.btnReset);
-        secondButton = findViewById(R.id.btnCopy);
-        thirdButton = findViewById(R.id.btnShare);
+        resetButton = findViewById(R.id.btnReset);
+        copyButton = findViewById(R.id.btnCopy);
+        shareButton = findViewById(R.id.btnShare);
 
-        firstButton.setOnClickListener(new BatteryDurationClickListener(this, 0));
+        resetButton.setOnClickListener(new BatteryDurationClickListener(this, 0));
         // Listener case ids do not follow the button order: share uses 1 and copy uses 2.
-        thirdButton.setOnClickListener(new BatteryDurationClickListener(this, 1));
-        secondButton.setOnClickListener(new BatteryDurationClickListener(this, 2));
+        shareButton.setOnClickListener(new BatteryDurationClickListener(this, 1));
+        copyButton.setOnClickListener(new BatteryDurationClickListener(this, 2));
 
         LinearLayout rlayout = findViewById(R.id.rlayout);
         rlayout.setOnClickListener(new BatteryDurationClickListener(this, 3));

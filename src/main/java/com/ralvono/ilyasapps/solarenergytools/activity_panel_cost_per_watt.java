@@ -38,14 +38,14 @@ public class activity_panel_cost_per_watt extends BaseActivity {
         panelWattsInput.addTextChangedListener(new PanelCostTextWatcher(this, 1));
 
         // Buttons
-        firstButton = findViewById(R.id.btnReset);
-        secondButton = findViewById(R.id.btnCopy);
-        thirdButton = findViewById(R.id.btnShare);
+        resetButton = findViewById(R.id.btnReset);
+        copyButton = findViewById(R.id.btnCopy);
+        shareButton = findViewById(R.id.btnShare);
 
-        firstButton.setOnClickListener(new PanelCostClickListener(this, 0));
+        resetButton.setOnClickListener(new PanelCostClickListener(this, 0));
         // Listener case ids do not follow the button order: share uses 1 and copy uses 2.
-        thirdButton.setOnClickListener(new PanelCostClickListener(this, 1));
-        secondButton.setOnClickListener(new PanelCostClickListener(this, 2));
+        shareButton.setOnClickListener(new PanelCostClickListener(this, 1));
+        copyButton.setOnClickListener(new PanelCostClickListener(this, 2));
 
         LinearLayout rlayout = findViewById(R.id.rlayout);
         rlayout.setOnClickListener(new PanelCostClickListener(this, 3));

@@ -38,14 +38,14 @@ public class activity_plates_voltage extends BaseActivity {
         voltagePerPlateInput.addTextChangedListener(new PlatesVoltageTextWatcher(this, 1));
 
         // Buttons
-        firstButton = findViewById(R.id.btnReset);
-        secondButton = findViewById(R.id.btnCopy);
-        thirdButton = findViewById(R.id.btnShare);
+        resetButton = findViewById(R.id.btnReset);
+        copyButton = findViewById(R.id.btnCopy);
+        shareButton = findViewById(R.id.btnShare);
 
-        firstButton.setOnClickListener(new PlatesVoltageClickListener(this, 0));
+        resetButton.setOnClickListener(new PlatesVoltageClickListener(this, 0));
         // Listener case ids do not follow the button order: share uses 1 and copy uses 2.
-        thirdButton.setOnClickListener(new PlatesVoltageClickListener(this, 1));
-        secondButton.setOnClickListener(new PlatesVoltageClickListener(this, 2));
+        shareButton.setOnClickListener(new PlatesVoltageClickListener(this, 1));
+        copyButton.setOnClickListener(new PlatesVoltageClickListener(this, 2));
 
         LinearLayout rlayout = findViewById(R.id.rlayout);
         rlayout.setOnClickListener(new PlatesVoltageClickListener(this, 3));

@@ -60,14 +60,14 @@ public class activity_power_consumption extends BaseActivity {
         this.amperesRadio.setOnClickListener(new PowerConsumptionToggleListener(this, INITIAL_STATE));
         this.wattsRadio.setOnClickListener(new PowerConsumptionToggleListener(this, INITIAL_STATE + 1));
 
-        this.firstButton = (Button) findViewById(R.id.btnReset);
-        this.secondButton = (Button) findViewById(R.id.btnCopy);
-        this.thirdButton = (Button) findViewById(R.id.btnShare);
-        // Indices do not follow the button field order: reset is 0, share (thirdButton) is 1, copy
-        // (secondButton) is 2 and the root layout is 3.
-        this.firstButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE));
-        this.thirdButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 1));
-        this.secondButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 2));
+        this.resetButton = (Button) findViewById(R.id.btnReset);
+        this.copyButton = (Button) findViewById(R.id.btnCopy);
+        this.shareButton = (Button) findViewById(R.id.btnShare);
+        // Indices do not follow the button field order: reset is 0, share (shareButton) is 1, copy
+        // (copyButton) is 2 and the root layout is 3.
+        this.resetButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE));
+        this.shareButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 1));
+        this.copyButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 2));
         ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);

@@ -43,12 +43,12 @@ public class activity_solar_production extends BaseActivity {
         this.systemSizeInput.addTextChangedListener(new SolarProductionTextWatcher(this, INITIAL_STATE));
         this.sunlightHoursInput.addTextChangedListener(new SolarProductionTextWatcher(this, INITIAL_STATE + 1));
 
-        this.firstButton = (Button) findViewById(R.id.btnReset);
-        this.secondButton = (Button) findViewById(R.id.btnCopy);
-        this.thirdButton = (Button) findViewById(R.id.btnShare);
-        this.firstButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE));
-        this.thirdButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 1));
-        this.secondButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 2));
+        this.resetButton = (Button) findViewById(R.id.btnReset);
+        this.copyButton = (Button) findViewById(R.id.btnCopy);
+        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE));
+        this.shareButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 1));
+        this.copyButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 2));
         ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);

@@ -57,14 +57,14 @@ public class activity_solar_system_cost_calculator extends BaseActivity {
         this.installationCostInput.addTextChangedListener(new CostCalculatorTextWatcher(this, INITIAL_STATE + 6));
         this.additionalCostInput.addTextChangedListener(new CostCalculatorTextWatcher(this, INITIAL_STATE + 7));
 
-        this.firstButton = (Button) findViewById(R.id.btnReset);
-        this.secondButton = (Button) findViewById(R.id.btnCopy);
-        this.thirdButton = (Button) findViewById(R.id.btnShare);
-        // Indices do not follow the button field order: reset is 0, share (thirdButton) is 1, copy
-        // (secondButton) is 2 and the root layout is 3.
-        this.firstButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE));
-        this.thirdButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 1));
-        this.secondButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 2));
+        this.resetButton = (Button) findViewById(R.id.btnReset);
+        this.copyButton = (Button) findViewById(R.id.btnCopy);
+        this.shareButton = (Button) findViewById(R.id.btnShare);
+        // Indices do not follow the button field order: reset is 0, share (shareButton) is 1, copy
+        // (copyButton) is 2 and the root layout is 3.
+        this.resetButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE));
+        this.shareButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 1));
+        this.copyButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 2));
         ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);

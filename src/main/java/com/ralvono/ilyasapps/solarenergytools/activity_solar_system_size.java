@@ -45,12 +45,12 @@ public class activity_solar_system_size extends BaseActivity {
         this.monthlyUsageInput.addTextChangedListener(new SystemSizeTextWatcher(this, INITIAL_STATE));
         this.sunlightHoursInput.addTextChangedListener(new SystemSizeTextWatcher(this, INITIAL_STATE + 1));
 
-        this.firstButton = (Button) findViewById(R.id.btnReset);
-        this.secondButton = (Button) findViewById(R.id.btnCopy);
-        this.thirdButton = (Button) findViewById(R.id.btnShare);
-        this.firstButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE));
-        this.thirdButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 1));
-        this.secondButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 2));
+        this.resetButton = (Button) findViewById(R.id.btnReset);
+        this.copyButton = (Button) findViewById(R.id.btnCopy);
+        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE));
+        this.shareButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 1));
+        this.copyButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 2));
         ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);

@@ -46,12 +46,12 @@ public class activity_wire_sizing extends BaseActivity {
         this.voltDropInput.addTextChangedListener(new WireSizingTextWatcher(this, INITIAL_STATE + 2));
         this.voltageInput.addTextChangedListener(new WireSizingTextWatcher(this, INITIAL_STATE + 3));
 
-        this.firstButton = (Button) findViewById(R.id.btnReset);
-        this.secondButton = (Button) findViewById(R.id.btnCopy);
-        this.thirdButton = (Button) findViewById(R.id.btnShare);
-        this.firstButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE));
-        this.thirdButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 1));
-        this.secondButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 2));
+        this.resetButton = (Button) findViewById(R.id.btnReset);
+        this.copyButton = (Button) findViewById(R.id.btnCopy);
+        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE));
+        this.shareButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 1));
+        this.copyButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 2));
         ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);
