@@ -2,7 +2,6 @@ package com.ralvono.ilyasapps.solarenergytools;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -38,17 +37,17 @@ public class activity_power_consumption extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_power_consumption);
 
-        this.wattsInput = (EditText) findViewById(R.id.wattsInput);
-        this.amperesInput = (EditText) findViewById(R.id.amperesInput);
-        this.voltageInput = (EditText) findViewById(R.id.voltageInput);
-        this.hoursInput = (EditText) findViewById(R.id.timeHoursInput);
-        this.powerOutput = (EditText) findViewById(R.id.powerConsumptionEdit);
-        this.voltageAmperesLayout = (LinearLayout) findViewById(R.id.voltageAmperesLayout);
-        this.wattsLayout = (TableRow) findViewById(R.id.wattsLayout);
+        this.wattsInput = findViewById(R.id.wattsInput);
+        this.amperesInput = findViewById(R.id.amperesInput);
+        this.voltageInput = findViewById(R.id.voltageInput);
+        this.hoursInput = findViewById(R.id.timeHoursInput);
+        this.powerOutput = findViewById(R.id.powerConsumptionEdit);
+        this.voltageAmperesLayout = findViewById(R.id.voltageAmperesLayout);
+        this.wattsLayout = findViewById(R.id.wattsLayout);
         // The watts row starts hidden, so the screen opens showing the voltage and amperes inputs.
         this.wattsLayout.setVisibility(View.GONE);
-        this.amperesRadio = (RadioButton) findViewById(R.id.btnVoltageAmperes);
-        this.wattsRadio = (RadioButton) findViewById(R.id.btnWatts);
+        this.amperesRadio = findViewById(R.id.btnVoltageAmperes);
+        this.wattsRadio = findViewById(R.id.btnWatts);
 
         // Fields are cleared before any watcher is attached, so clearing does not trigger a
         // calculation.
@@ -60,15 +59,15 @@ public class activity_power_consumption extends BaseActivity {
         this.amperesRadio.setOnClickListener(new PowerConsumptionToggleListener(this, INITIAL_STATE));
         this.wattsRadio.setOnClickListener(new PowerConsumptionToggleListener(this, INITIAL_STATE + 1));
 
-        this.resetButton = (Button) findViewById(R.id.btnReset);
-        this.copyButton = (Button) findViewById(R.id.btnCopy);
-        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton = findViewById(R.id.btnReset);
+        this.copyButton = findViewById(R.id.btnCopy);
+        this.shareButton = findViewById(R.id.btnShare);
         // Indices do not follow the button field order: reset is 0, share (shareButton) is 1, copy
         // (copyButton) is 2 and the root layout is 3.
         this.resetButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE));
         this.shareButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 1));
         this.copyButton.setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 2));
-        ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 3));
+        findViewById(R.id.rlayout).setOnClickListener(new PowerConsumptionClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);
     }

@@ -1,9 +1,7 @@
 package com.ralvono.ilyasapps.solarenergytools;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import util.AppLog;
 
@@ -30,11 +28,11 @@ public class activity_solar_production extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_solar_production_calculator);
 
-        this.systemSizeInput = (EditText) findViewById(R.id.editTextSystemSize);
-        this.sunlightHoursInput = (EditText) findViewById(R.id.editTextSunlightHours);
-        this.dailyOutput = (EditText) findViewById(R.id.editTextDailyProduction);
-        this.monthlyOutput = (EditText) findViewById(R.id.editTextMonthlyProduction);
-        this.yearlyOutput = (EditText) findViewById(R.id.editTextYearlyProduction);
+        this.systemSizeInput = findViewById(R.id.editTextSystemSize);
+        this.sunlightHoursInput = findViewById(R.id.editTextSunlightHours);
+        this.dailyOutput = findViewById(R.id.editTextDailyProduction);
+        this.monthlyOutput = findViewById(R.id.editTextMonthlyProduction);
+        this.yearlyOutput = findViewById(R.id.editTextYearlyProduction);
 
         // Sunlight hours is not among the cleared fields and gets a default of 5 instead. Both
         // steps run before the watchers are attached, so neither starts a calculation.
@@ -43,13 +41,13 @@ public class activity_solar_production extends BaseActivity {
         this.systemSizeInput.addTextChangedListener(new SolarProductionTextWatcher(this, INITIAL_STATE));
         this.sunlightHoursInput.addTextChangedListener(new SolarProductionTextWatcher(this, INITIAL_STATE + 1));
 
-        this.resetButton = (Button) findViewById(R.id.btnReset);
-        this.copyButton = (Button) findViewById(R.id.btnCopy);
-        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton = findViewById(R.id.btnReset);
+        this.copyButton = findViewById(R.id.btnCopy);
+        this.shareButton = findViewById(R.id.btnShare);
         this.resetButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE));
         this.shareButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 1));
         this.copyButton.setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 2));
-        ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 3));
+        findViewById(R.id.rlayout).setOnClickListener(new SolarProductionClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);
     }

@@ -1,9 +1,7 @@
 package com.ralvono.ilyasapps.solarenergytools;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import util.AppLog;
 
@@ -34,15 +32,15 @@ public class activity_solar_system_cost_calculator extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_solar_system_cost_calculator);
 
-        this.panelsCostInput = (EditText) findViewById(R.id.solarPanelsCostInput);
-        this.inverterCostInput = (EditText) findViewById(R.id.inverterCostInput);
-        this.batteriesCostInput = (EditText) findViewById(R.id.batteriesCostInput);
-        this.distributionBoxCostInput = (EditText) findViewById(R.id.dbBoxCostInput);
-        this.wireCostInput = (EditText) findViewById(R.id.wireCostInput);
-        this.infrastructureCostInput = (EditText) findViewById(R.id.infrastructureCostInput);
-        this.installationCostInput = (EditText) findViewById(R.id.installationChargesInput);
-        this.additionalCostInput = (EditText) findViewById(R.id.additionalCostsInput);
-        this.totalCostOutput = (EditText) findViewById(R.id.totalCostInput);
+        this.panelsCostInput = findViewById(R.id.solarPanelsCostInput);
+        this.inverterCostInput = findViewById(R.id.inverterCostInput);
+        this.batteriesCostInput = findViewById(R.id.batteriesCostInput);
+        this.distributionBoxCostInput = findViewById(R.id.dbBoxCostInput);
+        this.wireCostInput = findViewById(R.id.wireCostInput);
+        this.infrastructureCostInput = findViewById(R.id.infrastructureCostInput);
+        this.installationCostInput = findViewById(R.id.installationChargesInput);
+        this.additionalCostInput = findViewById(R.id.additionalCostsInput);
+        this.totalCostOutput = findViewById(R.id.totalCostInput);
 
         // Clearing happens before the watchers are attached, so it does not recompute the total.
         clearFields();
@@ -57,15 +55,15 @@ public class activity_solar_system_cost_calculator extends BaseActivity {
         this.installationCostInput.addTextChangedListener(new CostCalculatorTextWatcher(this, INITIAL_STATE + 6));
         this.additionalCostInput.addTextChangedListener(new CostCalculatorTextWatcher(this, INITIAL_STATE + 7));
 
-        this.resetButton = (Button) findViewById(R.id.btnReset);
-        this.copyButton = (Button) findViewById(R.id.btnCopy);
-        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton = findViewById(R.id.btnReset);
+        this.copyButton = findViewById(R.id.btnCopy);
+        this.shareButton = findViewById(R.id.btnShare);
         // Indices do not follow the button field order: reset is 0, share (shareButton) is 1, copy
         // (copyButton) is 2 and the root layout is 3.
         this.resetButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE));
         this.shareButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 1));
         this.copyButton.setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 2));
-        ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 3));
+        findViewById(R.id.rlayout).setOnClickListener(new CostCalculatorClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);
     }

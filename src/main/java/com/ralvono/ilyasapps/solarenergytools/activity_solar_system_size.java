@@ -1,9 +1,7 @@
 package com.ralvono.ilyasapps.solarenergytools;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import util.AppLog;
 
@@ -28,9 +26,9 @@ public class activity_solar_system_size extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_solar_system_size_calculator);
 
-        this.monthlyUsageInput = (EditText) findViewById(R.id.editTextMonthlyUsage);
-        this.sunlightHoursInput = (EditText) findViewById(R.id.editTextSunlightHours);
-        this.systemSizeOutput = (EditText) findViewById(R.id.editTextSystemSize);
+        this.monthlyUsageInput = findViewById(R.id.editTextMonthlyUsage);
+        this.sunlightHoursInput = findViewById(R.id.editTextSunlightHours);
+        this.systemSizeOutput = findViewById(R.id.editTextSystemSize);
 
         // Sunlight hours is left out of the clearing and given a default of 5. All of this runs
         // before the watchers are attached, so no calculation starts.
@@ -45,13 +43,13 @@ public class activity_solar_system_size extends BaseActivity {
         this.monthlyUsageInput.addTextChangedListener(new SystemSizeTextWatcher(this, INITIAL_STATE));
         this.sunlightHoursInput.addTextChangedListener(new SystemSizeTextWatcher(this, INITIAL_STATE + 1));
 
-        this.resetButton = (Button) findViewById(R.id.btnReset);
-        this.copyButton = (Button) findViewById(R.id.btnCopy);
-        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton = findViewById(R.id.btnReset);
+        this.copyButton = findViewById(R.id.btnCopy);
+        this.shareButton = findViewById(R.id.btnShare);
         this.resetButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE));
         this.shareButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 1));
         this.copyButton.setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 2));
-        ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 3));
+        findViewById(R.id.rlayout).setOnClickListener(new SystemSizeClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);
     }

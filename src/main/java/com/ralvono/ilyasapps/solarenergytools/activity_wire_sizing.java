@@ -1,9 +1,7 @@
 package com.ralvono.ilyasapps.solarenergytools;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import util.AppLog;
@@ -31,11 +29,11 @@ public class activity_wire_sizing extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wire_sizing_calculator);
 
-        this.ampsInput = (EditText) findViewById(R.id.ampsInput);
-        this.feetInput = (EditText) findViewById(R.id.feetInput);
-        this.voltDropInput = (EditText) findViewById(R.id.voltDropInput);
-        this.voltageInput = (EditText) findViewById(R.id.voltageInput);
-        this.wireSizeOutput = (EditText) findViewById(R.id.wireSizeInput);
+        this.ampsInput = findViewById(R.id.ampsInput);
+        this.feetInput = findViewById(R.id.feetInput);
+        this.voltDropInput = findViewById(R.id.voltDropInput);
+        this.voltageInput = findViewById(R.id.voltageInput);
+        this.wireSizeOutput = findViewById(R.id.wireSizeInput);
 
         // voltDropInput is not cleared and gets a default of 3. Both steps come before the
         // watchers are attached, so neither triggers a calculation.
@@ -46,13 +44,13 @@ public class activity_wire_sizing extends BaseActivity {
         this.voltDropInput.addTextChangedListener(new WireSizingTextWatcher(this, INITIAL_STATE + 2));
         this.voltageInput.addTextChangedListener(new WireSizingTextWatcher(this, INITIAL_STATE + 3));
 
-        this.resetButton = (Button) findViewById(R.id.btnReset);
-        this.copyButton = (Button) findViewById(R.id.btnCopy);
-        this.shareButton = (Button) findViewById(R.id.btnShare);
+        this.resetButton = findViewById(R.id.btnReset);
+        this.copyButton = findViewById(R.id.btnCopy);
+        this.shareButton = findViewById(R.id.btnShare);
         this.resetButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE));
         this.shareButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 1));
         this.copyButton.setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 2));
-        ((LinearLayout) findViewById(R.id.rlayout)).setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 3));
+        findViewById(R.id.rlayout).setOnClickListener(new WireSizingClickListener(this, INITIAL_STATE + 3));
 
         loadAd(this);
     }
