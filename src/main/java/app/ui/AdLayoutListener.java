@@ -22,16 +22,15 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public void onGlobalLayout() {
-        BaseActivity o = owner;
         // Only the first layout pass sets up and posts the ad
-        if (!o.adShown) {
-            o.adShown = true;
+        if (!owner.adShown) {
+            owner.adShown = true;
             AdInfo info = new AdInfo();
             info.tag = "AdShower";
-            info.host = o.baseActivity;
+            info.host = owner.baseActivity;
             info.activity = activity;
-            o.adInfo = info;
-            new Handler().post(o.adRunnable);
+            owner.adInfo = info;
+            new Handler().post(owner.adRunnable);
         }
     }
 }

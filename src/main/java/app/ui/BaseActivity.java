@@ -25,7 +25,6 @@ import com.google.android.gms.internal.measurement.r1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralvono.ilyasapps.solarenergytools.R;
 
-import app.config.AppFlags;
 import app.util.AdInfo;
 import util.AppLog;
 
@@ -133,9 +132,8 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
             ClipData clip = ClipData.newPlainText(getApplication().getString(R.string.app_name), text);
             clipboard.setPrimaryClip(clip);
             // Replace any toast that is still showing
-            Toast toast = AppLog.toast;
-            if (toast != null) {
-                toast.cancel();
+            if (AppLog.toast != null) {
+                AppLog.toast.cancel();
             }
             // The toast is kept in the shared AppLog.toast so the next copy can cancel it; it is
             // built on the application context, so it holds no finished activity.
@@ -156,7 +154,6 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Boolean testDevice = AppFlags.IS_TEST_DEVICE;
             String uri_playStore = "http://play.google.com/store/apps/details?id=" + baseActivity.getPackageName();
             Uri uri = Uri.parse(uri_playStore);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -188,7 +185,6 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
 
     public final void shareText(String s) {
         try {
-            Boolean testDevice = AppFlags.IS_TEST_DEVICE;
             // s is joined directly to the store link with no separator, so s should end with its
             // own space or newline.
             String shareBody = s + "http://play.google.com/store/apps/details?id=" + baseActivity.getPackageName();
