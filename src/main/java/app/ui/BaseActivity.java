@@ -183,11 +183,11 @@ public abstract class BaseActivity extends e.n_2 implements AdapterView.OnItemSe
         }
     }
 
-    public final void shareText(String s) {
+    public final void shareText(String summary) {
         try {
-            // s is joined directly to the store link with no separator, so s should end with its
-            // own space or newline.
-            String shareBody = s + "http://play.google.com/store/apps/details?id=" + baseActivity.getPackageName();
+            // summary is joined directly to the store link with no separator, so it should end
+            // with its own space or newline.
+            String shareBody = summary + "http://play.google.com/store/apps/details?id=" + baseActivity.getPackageName();
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, getApplication().getString(R.string.app_name));
